@@ -8,20 +8,11 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.GridView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 7: the feedback form hands subject and message to the mail app. */
-@RunWith(RobolectricTestRunner.class)
-public class FeedbackTest {
-
-    @BeforeClass
-    public static void serveLinks() throws Exception {
-        LinksServer.start();
-    }
+public class FeedbackTest extends WithLinksServer {
 
     @Test
     public void feedbackTileOpensTheFormAndOkHandsItToTheMailApp() {

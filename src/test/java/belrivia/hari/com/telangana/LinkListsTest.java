@@ -14,21 +14,12 @@ import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowVideoView;
 
 /** Job 5: link lists from the links server, listed and played. */
-@RunWith(RobolectricTestRunner.class)
-public class LinkListsTest {
-
-    @BeforeClass
-    public static void serveLinks() throws Exception {
-        LinksServer.start();
-    }
+public class LinkListsTest extends WithLinksServer {
 
     @Test
     public void songsTileListsTheServersLinksAndPlaysTheTappedOne() throws Exception {
@@ -37,9 +28,9 @@ public class LinkListsTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(TelanganaSongs.class.getName(), intent.getComponent().getClassName());
         assertEquals("Telangana Songs", intent.getStringExtra(MainActivity.EXTRA_MESSAGE));
-        List<String> expected = LinksServer.links("xmlsongs.xml");
+        List<String> expected = links("xmlsongs.xml");
         List<String> links = intent.getStringArrayListExtra(MainActivity.EXTRA_LINKS);
-        LinksServer.await(expected, links);
+        await(expected, links);
         assertEquals(expected, links);
 
         TelanganaSongs songs = Robolectric.buildActivity(TelanganaSongs.class, intent).setup().get();
@@ -64,10 +55,10 @@ public class LinkListsTest {
             list.add("stale");
         }
         links.fetchXML();
-        LinksServer.await(LinksServer.links("xmlhistory.xml"), links.getVideo_links());
-        assertEquals(LinksServer.links("tvlinks.xml"), links.getTvLinks());
-        assertEquals(LinksServer.links("xmlsongs.xml"), links.getSongs_links());
-        assertEquals(LinksServer.links("xmlhistory.xml"), links.getVideo_links());
+        await(links("xmlhistory.xml"), links.getVideo_links());
+        assertEquals(links("tvlinks.xml"), links.getTvLinks());
+        assertEquals(links("xmlsongs.xml"), links.getSongs_links());
+        assertEquals(links("xmlhistory.xml"), links.getVideo_links());
         assertTrue(links.isParsingComplete());
     }
 

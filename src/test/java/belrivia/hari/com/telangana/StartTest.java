@@ -19,22 +19,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Jobs 1 and 2: the splash screen, then the main grid. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @BeforeClass
-    public static void serveLinks() throws Exception {
-        LinksServer.start();
-    }
+public class StartTest extends WithLinksServer {
 
     @Test
     public void launcherSplashStartsMainAfterThreeSeconds() {

@@ -10,21 +10,12 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
 /** Job 6: the TV channel list. */
-@RunWith(RobolectricTestRunner.class)
-public class TvNewsActivityTest {
-
-    @BeforeClass
-    public static void serveLinks() throws Exception {
-        LinksServer.start();
-    }
+public class TvNewsActivityTest extends WithLinksServer {
 
     @Test
     public void listsChannelsWithMenuAndStreamsTheTappedOne() {

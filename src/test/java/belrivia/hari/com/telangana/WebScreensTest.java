@@ -10,20 +10,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.webkit.WebView;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 3 and 4: government sites and newspapers in the web screen. */
-@RunWith(RobolectricTestRunner.class)
-public class WebScreensTest {
-
-    @BeforeClass
-    public static void serveLinks() throws Exception {
-        LinksServer.start();
-    }
+public class WebScreensTest extends WithLinksServer {
 
     @Test
     public void siteTileOpensItsSiteInTheWebScreen() {

@@ -11,11 +11,20 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Serves stubs/weblinks on a loopback port and points the JVM's HTTP proxy for weblinks.example at it. */
-final class LinksServer {
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the tests that reach the links server: serves stubs/weblinks on a loopback port and points
+ * the JVM's HTTP proxy for weblinks.example at it, before WebLinksSingleton's first fetch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class WithLinksServer {
     static final Path DIR = Paths.get("stubs/weblinks");
 
-    static synchronized void start() throws Exception {
+    @BeforeClass
+    public static synchronized void serveLinks() throws Exception {
         if (System.getProperty("http.proxyHost") != null) {
             return; // already serving in this JVM
         }
