@@ -34,6 +34,7 @@ public class Fragment_wifi extends Fragment {
     Button wifi_scan;
     ListView m_listview;
     String wifis[];
+    boolean scanPending;
 
 
     @Override
@@ -109,6 +110,7 @@ public class Fragment_wifi extends Fragment {
                 m_listview.setAdapter(adapter);
 
                 getActivity().registerReceiver(wifiReciever, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+                scanPending = true;
                 mainWifiObj.startScan();
             }
         });
@@ -123,6 +125,9 @@ public class Fragment_wifi extends Fragment {
 
     @Override
     public void onDetach() {
+        if (scanPending) {
+            getActivity().unregisterReceiver(wifiReciever);
+        }
         super.onDetach();
         mListener = null;
     }
@@ -145,6 +150,7 @@ public void onReceive(Context c, Intent intent) {
         m_listview.setAdapter(new ArrayAdapter<String>(getActivity().getApplicationContext(),
             android.R.layout.simple_list_item_1,wifis));
         getActivity().unregisterReceiver(wifiReciever);
+        scanPending = false;
     }
 }
 

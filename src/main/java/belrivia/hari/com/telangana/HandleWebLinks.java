@@ -79,8 +79,6 @@ public class HandleWebLinks {
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        parsingComplete = true;
     }
 
     public void fetchXML(){
@@ -110,6 +108,7 @@ public class HandleWebLinks {
                     inp_stream = url.openStream();
                     parse(inp_stream,video_links);
                     inp_stream.close();
+                    parsingComplete = true;
 
                 }
                 catch (Exception e)

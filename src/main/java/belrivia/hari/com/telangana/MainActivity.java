@@ -85,6 +85,7 @@ public class MainActivity extends FragmentActivity {
 
         for (int i=0; i<imgs.length(); i++)
             images[i] = imgs.getResourceId(i, -1);
+        imgs.recycle();
 
         gridView.setAdapter(new GridviewAdapter(this, text,images));
 

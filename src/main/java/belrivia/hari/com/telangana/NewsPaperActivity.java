@@ -27,6 +27,7 @@ public class NewsPaperActivity extends ListActivity {
             VideoItem v = new VideoItem(s[0],s[1],s[3],s[4],image_id);
             videoItems.add(v);
         }
+        video_array.recycle();
         return videoItems;
     }
 

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 public class Splashscreen extends Activity {
 
 	private static int SPLASH_TIME_OUT=3000;
+	private final Handler handler = new Handler();
 	public void setWallpaper(int res_image_id){
 		ImageView img = (ImageView) findViewById(R.id.imgLogo);
 		DisplayMetrics display = getResources().getDisplayMetrics();
@@ -28,7 +29,7 @@ public class Splashscreen extends Activity {
 		setWallpaper(R.drawable.roller);
 		// After 3000 ms, opens MainActivity and finishes this activity so Back does not return to
 		// the splash.
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				Intent i = new Intent(Splashscreen.this, MainActivity.class);
@@ -36,6 +37,13 @@ public class Splashscreen extends Activity {
 				finish();
 			}
 			}, SPLASH_TIME_OUT);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// Leaving during the splash cancels the pending start of MainActivity.
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 }

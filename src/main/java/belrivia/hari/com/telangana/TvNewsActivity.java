@@ -24,10 +24,15 @@ public class TvNewsActivity extends ListActivity  {
         
 		TypedArray video_array = getResources().obtainTypedArray(R.array.channel_list);
 		int n=video_array.length();
-		// The first call to getInstance blocks this thread for up to about ten seconds while the
-		// link XML is parsed.
-		WebLinksSingleton webLinksSingletonObj = WebLinksSingleton.getInstance();
-		webLinksSingletonObj.getTVLinks();
+		// The first call to getInstance waits up to about ten seconds while the link XML is parsed,
+		// so it runs on its own thread, not this one.
+		new Thread(new Runnable() {
+			@Override
+			public void run() {
+				WebLinksSingleton webLinksSingletonObj = WebLinksSingleton.getInstance();
+				webLinksSingletonObj.getTVLinks();
+			}
+		}).start();
        
 		 for(int i=0; i<n; i++){
         	int id = video_array.getResourceId(i, 0);
@@ -41,6 +46,7 @@ public class TvNewsActivity extends ListActivity  {
 			VideoItem v = new VideoItem(s[0], s[1], s[3], s[4], image_id);			
 			videoItems.add(v);
        }
+		video_array.recycle();
 		return videoItems;
 	}
     
@@ -77,11 +83,11 @@ public class TvNewsActivity extends ListActivity  {
         int id = item.getItemId();
         boolean flag;
         if (id == R.id.action_settings) {
-        	onDestroy();
+        	finish();
             return true;
         } else {
         	flag =  super.onOptionsItemSelected(item);
-        	onDestroy();
+        	finish();
         }
         return flag;
     }

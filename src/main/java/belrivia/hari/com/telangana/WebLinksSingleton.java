@@ -45,7 +45,7 @@ public class WebLinksSingleton {
     /**
      * The first call creates the parser and blocks in parse before the instance is stored.
      */
-    public static WebLinksSingleton getInstance(){
+    public static synchronized WebLinksSingleton getInstance(){
 
       if(web_singleton == null){
     	  xmlObj = new HandleWebLinks();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 8: the Wi-Fi screen, Robolectric's ShadowWifiManager standing in for the device. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,5 +62,16 @@ public class WifiTest {
         ListView list = (ListView) cws.findViewById(R.id.wifilist);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals(results.get(1).toString(), list.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void resultsAfterTheScreenIsLeftReachNoReceiver() {
+        ActivityController<CwsActivity> controller = Robolectric.buildActivity(CwsActivity.class).setup();
+        controller.get().findViewById(R.id.wifiScan).performClick();
+        controller.pause().stop().destroy();
+        Intent results = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(results).isEmpty());
+        app.sendBroadcast(results);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
