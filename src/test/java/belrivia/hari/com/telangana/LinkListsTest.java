@@ -55,7 +55,10 @@ public class LinkListsTest extends WithLinksServer {
             list.add("stale");
         }
         links.fetchXML();
-        await(links("xmlhistory.xml"), links.getVideo_links());
+        // The flag is set once all three lists are in.
+        for (int i = 0; i < 50 && !links.isParsingComplete(); i++) {
+            Thread.sleep(100);
+        }
         assertEquals(links("tvlinks.xml"), links.getTvLinks());
         assertEquals(links("xmlsongs.xml"), links.getSongs_links());
         assertEquals(links("xmlhistory.xml"), links.getVideo_links());
