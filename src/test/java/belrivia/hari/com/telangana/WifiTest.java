@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
@@ -26,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 /** Job 8: the Wi-Fi screen, Robolectric's ShadowWifiManager standing in for the device. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
     private final WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
 
     @Test
@@ -70,7 +71,7 @@ public class WifiTest {
         controller.get().findViewById(R.id.wifiScan).performClick();
         controller.pause().stop().destroy();
         Intent results = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(results).isEmpty());
+        assertTrue(shadowOf(app).getReceiversForIntent(results).isEmpty());
         app.sendBroadcast(results);
         shadowOf(Looper.getMainLooper()).idle();
     }
