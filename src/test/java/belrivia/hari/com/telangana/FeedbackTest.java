@@ -11,7 +11,7 @@ import android.widget.GridView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 7: the feedback form hands subject and message to the mail app. */
+/** The feedback form hands subject and message to the mail app. */
 public class FeedbackTest extends WithLinksServer {
 
     @Test

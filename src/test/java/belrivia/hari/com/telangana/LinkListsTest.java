@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Job 5: link lists from the links server, listed and played. */
+/** Link lists from the links server, listed and played. */
 public class LinkListsTest extends WithLinksServer {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Jobs 1 and 2: the splash screen, then the main grid. */
+/** The splash screen, then the main grid. */
 public class StartTest extends WithLinksServer {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenu;
 
-/** Job 6: the TV channel list. */
+/** The TV channel list. */
 public class TvNewsActivityTest extends WithLinksServer {
 
     @Test

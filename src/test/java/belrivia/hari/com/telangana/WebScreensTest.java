@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Jobs 3 and 4: government sites and newspapers in the web screen. */
+/** Government sites and newspapers in the web screen. */
 public class WebScreensTest extends WithLinksServer {
 
     @Test

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 8: the Wi-Fi screen, Robolectric's ShadowWifiManager standing in for the device. */
+/** The Wi-Fi screen, Robolectric's ShadowWifiManager standing in for the device. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiTest {
     private final Application app = RuntimeEnvironment.getApplication();
