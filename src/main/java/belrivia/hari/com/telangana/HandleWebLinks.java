@@ -90,7 +90,6 @@ public class HandleWebLinks {
                 {
                     URL url;
                     InputStream inp_stream;
-                    int resCode = -1;
                     String urlString = "http://weblinks.example/tvlinks.xml";
                     url = new URL(urlString);
                     inp_stream = url.openStream();

@@ -76,7 +76,6 @@ public class MainActivity extends FragmentActivity {
         fragmentManager.beginTransaction();
 
 
-        this.getResources().getDisplayMetrics();
         GridView gridView = (GridView) findViewById(R.id.gridView1);
         String []text=this.getResources().getStringArray(R.array.text);
 

@@ -20,7 +20,6 @@ public class NewsPaperActivity extends ListActivity {
         int n = video_array.length();
         for (int i = 0; i < n; ++i) {
             int id = video_array.getResourceId(i, 0);
-            int len = getResources().getStringArray(id).length;
             String[] s = getResources().getStringArray(id);
 
             Integer image_id= getResources().getIdentifier(s[2],null,getPackageName());

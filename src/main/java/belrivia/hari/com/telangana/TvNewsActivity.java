@@ -36,7 +36,6 @@ public class TvNewsActivity extends ListActivity  {
        
 		 for(int i=0; i<n; i++){
         	int id = video_array.getResourceId(i, 0);
-        	int length = getResources().getStringArray(id).length;
 			// Each entry needs at least five strings, or indexing s[4] throws.
 			String [] s = getResources().getStringArray(id);
 			// s[2] holds the drawable name of the channel image
