@@ -93,8 +93,8 @@ public class TvNewsActivity extends ListActivity  {
     
     public void startWebPageMessage(String URL, String message){
 		Intent intent = new Intent(this, TvStreaming.class);
-		intent.putExtra("belrivia.hari.com.telangana.MESSAGE",message);
-		intent.putExtra("belrivia.hari.com.telangana.URL", URL);
+		intent.putExtra(MainActivity.EXTRA_MESSAGE, message);
+		intent.putExtra(MainActivity.URL_MESSAGE, URL);
 		// If TvStreaming is already on top, it is reused instead of a new one being stacked.
 		intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 		startActivity(intent);
