@@ -143,8 +143,8 @@ public class MainActivity extends FragmentActivity {
                         startActivity(new_history_intent);
                         break;
                     case 11:
-                        Intent new_without_intent = new Intent(activity, Feedback.class);
-                        startActivity(new_without_intent);
+                        Intent new_feedback_intent = new Intent(activity, Feedback.class);
+                        startActivity(new_feedback_intent);
                         break;
                     default:
                         Intent new_intent = new Intent(activity, TelanganaSongs.class);

@@ -11,15 +11,15 @@ public class VideoItem {
     /**
      * The thumbnail URL comes before the details, unlike the field order.
      */
-    public VideoItem(String title, String url, String thumbUrl, String news_details, Integer bitmap)
+    public VideoItem(String title, String url, String thumbUrl, String news_details, Integer image)
    	{	
     	this.title=title;
    		this.url=url;
    		this.news_details=news_details;
    		this.thumbUrl = thumbUrl;
    		// A null argument leaves image null, so getDrawing can return null.
-   		if(bitmap != null)
-   			this.image = bitmap;
+   		if(image != null)
+   			this.image = image;
 	}
     public String getTitle()
 	{
